@@ -1,0 +1,4 @@
+package com.hn.cc.ui.core;
+
+public interface Item {
+}
