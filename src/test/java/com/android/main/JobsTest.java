@@ -1,0 +1,167 @@
+package com.android.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.SoundPool;
+import android.os.Looper;
+
+import com.evvario.ad.sdk.AdManager;
+import com.evvario.ch.CH;
+import com.evvario.main.AdsManager;
+import com.game.sound.SoundManager;
+import com.game.sound.SoundPools;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Each job of the game's Java side, run from a started MainActivity as the engine calls it. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** What was logged under the tag since the last call. */
+    private static List<String> messages(String tag) {
+        List<String> messages = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        ShadowLog.clear();
+        return messages;
+    }
+
+    /** What the ad SDK was asked for since the last call. */
+    private static List<String> adRequests() {
+        return messages(AdManager.TAG);
+    }
+
+    private static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void startSetsActivityAndStartsParts() {
+        assertSame(controller.get(), MainActivity.mActivity);
+        assertEquals(Arrays.asList("init"), adRequests());
+        assertEquals("确定", CH.getText("OK"));
+        controller.pause().resume().pause().stop().destroy();
+    }
+
+    @Test
+    public void chineseTextWithLanguageOverride() {
+        assertEquals("按住移动", CH.getText("HOLD TO MOVE"));
+        assertEquals("开始游戏", CH.getText("PLAY"));
+        assertEquals("关卡12", CH.getText("Level 12"));
+    }
+
+    @Test
+    public void rewardedVideoReachesTheGame() {
+        com.game.ad.AdInterface.showRewardedVideo();
+        assertEquals(Arrays.asList("reward true"), messages("Engine"));
+    }
+
+    @Test
+    public void interstitialByPosition() {
+        adRequests();
+        com.game.ad.AdInterface.showInterstitial(1);
+        com.game.ad.AdInterface.showInterstitial(2);
+        com.game.ad.AdInterface.showInterstitial(7);
+        assertEquals(Arrays.asList("showInterstitialAd", "showNative", "showFullVideoAd"), adRequests());
+    }
+
+    @Test
+    public void bannerShowsFifteenSecondsLater() {
+        adRequests();
+        com.evvario.ad.AdInterface.autoShowBanner();
+        idleFor(14);
+        assertEquals(Arrays.asList(), adRequests());
+        idleFor(1);
+        assertEquals(Arrays.asList("showBanner"), adRequests());
+        com.evvario.ad.AdInterface.hideBanner();
+        assertEquals(Arrays.asList("hideBanner", "hideBanner2"), adRequests());
+        AdsManager.showBanner();
+        AdsManager.hideBanner();
+        assertEquals(Arrays.asList(), adRequests());
+    }
+
+    @Test
+    public void nativeAdHidesAndBringsBackBanner() {
+        adRequests();
+        AdsManager.showNativeBanner();
+        assertEquals(Arrays.asList("hideBanner", "hideBanner2", "showNative"), adRequests());
+        AdsManager.hideNativeBanner();
+        assertEquals(Arrays.asList("hideNative", "showBanner"), adRequests());
+    }
+
+    @Test
+    public void iconAdEveryFortyFiveSeconds() {
+        adRequests();
+        com.evvario.ad.AdInterface.autoIconAd();
+        idleFor(44);
+        assertEquals(Arrays.asList(), adRequests());
+        idleFor(1);
+        assertEquals(Arrays.asList("showIcon"), adRequests());
+        idleFor(45);
+        assertEquals(Arrays.asList("showIcon"), adRequests());
+        com.evvario.ad.AdInterface.hideIngameIconAd();
+        assertEquals(Arrays.asList("hideIcon"), adRequests());
+    }
+
+    @Test
+    public void tipShowsToast() {
+        AdsManager.showTip();
+        assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void soundEffectPlaysWhenSoundIsOn() {
+        SoundPools pools = ReflectionHelpers.getStaticField(SoundManager.class, "soundPools");
+        SoundPool pool = ReflectionHelpers.getField(pools, "soundPool");
+        SoundManager.playSound("Luger");
+        List<?> played = ReflectionHelpers.getField(shadowOf(pool), "playedSounds");
+        assertEquals(1, played.size());
+        SoundManager.pauseSound();
+        SoundManager.resumeSound();
+    }
+
+    @Test
+    public void backgroundMusicWithBlankNameDoesNotFail() {
+        SoundManager.playBgm();
+        SoundManager.stopBgm();
+        SoundManager.playBgm();
+    }
+
+    @Test
+    public void unlockSwitchIsOff() {
+        assertFalse(com.evvario.ad.AdInterface.isUnLockAll());
+    }
+
+    @Test
+    public void adUnionPartsLoad() throws Exception {
+        new com.hn.union.notice.Entry();
+        for (String name : new String[] {"com.hn.union.miad.RewardVideo", "com.hn.union.miad.Splash",
+                "com.hn.cc.ui.core.ConfigManager", "com.hn.cc.ui.core.DiskCache", "com.hn.cc.ui.core.NativeBridge",
+                "com.hn.cc.ui.core.AdaptiveDialog"}) {
+            Class.forName(name);
+        }
+    }
+}
