@@ -58,6 +58,14 @@ public class JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** The ad SDK is asked for nothing until the seconds have passed, then for the request alone. */
+    private static void assertRequestedAfter(int seconds, String request) {
+        idleFor(seconds - 1);
+        assertEquals(Arrays.asList(), adRequests());
+        idleFor(1);
+        assertEquals(Arrays.asList(request), adRequests());
+    }
+
     @Test
     public void startSetsActivityAndStartsParts() {
         assertSame(controller.get(), MainActivity.mActivity);
@@ -92,10 +100,7 @@ public class JobsTest {
     public void bannerShowsFifteenSecondsLater() {
         adRequests();
         com.evvario.ad.AdInterface.autoShowBanner();
-        idleFor(14);
-        assertEquals(Arrays.asList(), adRequests());
-        idleFor(1);
-        assertEquals(Arrays.asList("showBanner"), adRequests());
+        assertRequestedAfter(15, "showBanner");
         com.evvario.ad.AdInterface.hideBanner();
         assertEquals(Arrays.asList("hideBanner", "hideBanner2"), adRequests());
         AdsManager.showBanner();
@@ -116,12 +121,8 @@ public class JobsTest {
     public void iconAdEveryFortyFiveSeconds() {
         adRequests();
         com.evvario.ad.AdInterface.autoIconAd();
-        idleFor(44);
-        assertEquals(Arrays.asList(), adRequests());
-        idleFor(1);
-        assertEquals(Arrays.asList("showIcon"), adRequests());
-        idleFor(45);
-        assertEquals(Arrays.asList("showIcon"), adRequests());
+        assertRequestedAfter(45, "showIcon");
+        assertRequestedAfter(45, "showIcon");
         com.evvario.ad.AdInterface.hideIngameIconAd();
         assertEquals(Arrays.asList("hideIcon"), adRequests());
     }
