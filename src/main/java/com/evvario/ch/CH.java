@@ -23,16 +23,18 @@ public class CH {
 	private static int index = 0;
 
 	/**
-	 * Each line must hold a '#': the text before the first '#' is the key and the text after it,
-	 * up to any second '#', is the value. Lines are split on '\n' only.
+	 * In each line the text before the first '#' is the key and the text after it, up to any
+	 * second '#', is the value, which may be empty. Lines without a '#', such as blank ones, are
+	 * skipped. Lines are split on '\n' only.
 	 */
 	public static void initCH(Context ocontext) {
 		String data = readAssetsData(ocontext, "language.txt");
 		if (data != null) {
 			String[] lines = data.split("\n");
 			for (String line : lines) {
-				String[] k = line.split("#");
-				language.put(k[0], k[1]);
+				String[] k = line.split("#", -1);
+				if (k.length > 1)
+					language.put(k[0], k[1]);
 			}
 		}
 	}

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
 import android.media.SoundPool;
 import android.os.Looper;
 
@@ -24,10 +26,14 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** Each job of the game's Java side, run from a started MainActivity as the engine calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,10 +81,28 @@ public class JobsTest {
     }
 
     @Test
-    public void chineseTextWithLanguageOverride() {
+    public void chineseTextWithLanguageOverride() throws Exception {
         assertEquals("按住移动", CH.getText("HOLD TO MOVE"));
         assertEquals("开始游戏", CH.getText("PLAY"));
         assertEquals("关卡12", CH.getText("Level 12"));
+
+        // A blank line is skipped and an empty value is taken.
+        File apk = File.createTempFile("language", ".zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("assets/language.txt"));
+            zip.write("HELP#帮助\n\nMENU#\n".getBytes("UTF-8"));
+        }
+        final AssetManager assets = AssetManager.class.newInstance();
+        ReflectionHelpers.callInstanceMethod(assets, "addAssetPath",
+                ReflectionHelpers.ClassParameter.from(String.class, apk.getPath()));
+        CH.initCH(new ContextWrapper(controller.get()) {
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        });
+        assertEquals("帮助", CH.getText("HELP"));
+        assertEquals("", CH.getText("MENU"));
     }
 
     @Test
