@@ -31,6 +31,9 @@ public class Sound {
         isLoop = loop;
 
         try {
+            if (null != player) {
+                player.release();
+            }
             player = new MediaPlayer();
             AssetFileDescriptor file = mContext.getAssets().openFd(mPath);
             MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.OnCompletionListener() {
@@ -48,12 +51,13 @@ public class Sound {
 
             player.setOnCompletionListener(completionListener);
             player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            file.close();
             player.prepare();
             player.start();
 
             Log.e("xNative", "---startMusic");
         } catch (IOException e) {
-
+            Log.e("xNative", "startMusic: " + e.getMessage());
         }
     }
 
