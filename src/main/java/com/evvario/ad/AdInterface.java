@@ -34,7 +34,7 @@ public class AdInterface {
     public static boolean isSuccess = false;
 
     /** 横幅广告自动刷新任务 */
-    private static Runnable bannerRnnable = new Runnable() {
+    private static Runnable bannerRunnable = new Runnable() {
         @Override
         public void run() {
             showBanner(0);
@@ -45,7 +45,7 @@ public class AdInterface {
     private static int bannerType = 0;
 
     /** 图标广告自动刷新任务 */
-    private static Runnable iconRnnable = new Runnable() {
+    private static Runnable iconRunnable = new Runnable() {
         @Override
         public void run() {
             showInGameIconAd();
@@ -100,8 +100,8 @@ public class AdInterface {
         MainActivity.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mHandler.removeCallbacks(bannerRnnable);
-                mHandler.postDelayed(bannerRnnable, 15000);
+                mHandler.removeCallbacks(bannerRunnable);
+                mHandler.postDelayed(bannerRunnable, 15000);
             }
         });
     }
@@ -171,8 +171,8 @@ public class AdInterface {
         MainActivity.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mHandler.removeCallbacks(iconRnnable);
-                mHandler.postDelayed(iconRnnable, ICON_LOOP_TIME);
+                mHandler.removeCallbacks(iconRunnable);
+                mHandler.postDelayed(iconRunnable, ICON_LOOP_TIME);
             }
         });
     }

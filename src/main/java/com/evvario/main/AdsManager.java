@@ -165,7 +165,7 @@ public class AdsManager {
 
 	}
 
-	private static Runnable mRunable = new Runnable() {
+	private static Runnable mRunnable = new Runnable() {
 
 		@Override
 		public void run() {
