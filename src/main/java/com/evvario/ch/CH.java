@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  */
 public class CH {
 	private static Map<String, String> language = new HashMap<String, String>();
-	private static String[] diang = { ".", "..", "..." };
+	private static String[] dots = { ".", "..", "..." };
 	private static int index = 0;
 
 	/**
@@ -27,8 +27,8 @@ public class CH {
 	 * second '#', is the value, which may be empty. Lines without a '#', such as blank ones, are
 	 * skipped. Lines are split on '\n' only.
 	 */
-	public static void initCH(Context ocontext) {
-		String data = readAssetsData(ocontext, "language.txt");
+	public static void initCH(Context context) {
+		String data = readAssetsData(context, "language.txt");
 		if (data != null) {
 			String[] lines = data.split("\n");
 			for (String line : lines) {
@@ -53,9 +53,9 @@ public class CH {
 	/**
 	 * Any failure is logged and gives null, which initCH treats as having no overrides.
 	 */
-	private static String readAssetsData(Context ocontext, String path) {
+	private static String readAssetsData(Context context, String path) {
 		try {
-			InputStream inFile = ocontext.getAssets().open(path);
+			InputStream inFile = context.getAssets().open(path);
 			String data = readDataFromStream(inFile);
 			inFile.close();
 			return data;
