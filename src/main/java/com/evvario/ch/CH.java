@@ -10,7 +10,6 @@ import java.lang.Character.UnicodeBlock;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -277,11 +276,6 @@ public class CH {
 	 */
 	public static boolean isNumber(String str) {
 		Pattern pattern = Pattern.compile(".*[0-9].*");
-		Matcher isNum = pattern.matcher(str);
-		if (isNum.matches()) {
-			return true;
-		} else {
-			return false;
-		}
+		return pattern.matcher(str).matches();
 	}
 }
