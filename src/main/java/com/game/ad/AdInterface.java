@@ -9,11 +9,9 @@ public class AdInterface {
     private static Object lock   = new Object() ;
 
     public static boolean showRewardedVideo() {
-        boolean bRes = false;
         Log.i(TAG, "ShowRewardedVideo ");
         AdsManager.showReward();
-        bRes = true;
-        return bRes;
+        return true;
     }
 
     public static void showInterstitial(int i) {
